@@ -9,8 +9,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
-import java.util.Objects;
-
 /**
  * Copies remote ad and display flags from Firebase Realtime Database into SharedPref each time the
  * data changes.
@@ -71,11 +69,11 @@ public class FirebaseSettingsVehicleDetail {
                 boolean showNativeInSindh = Boolean.TRUE.equals(snapshot.child("showNativeInSindh").getValue(Boolean.class));
                 SharedPref.getInstance(context).savePref(SharedPref.SHOW_NATIVE_IN_SINDH, showNativeInSindh);
 
-                // Unlike the flags, a missing numberOfClicksMod node yields null here, and
-                // requireNonNull throws NullPointerException. This happens after the earlier flags
-                // have already been saved.
-                int numberOfClicks = Objects.requireNonNull(snapshot.child("numberOfClicksMod").getValue(Integer.class));
-                SharedPref.getInstance(context).savePref(SharedPref.NUM_CLICKS_MOD, numberOfClicks);
+                // A missing numberOfClicksMod node, or a null value, leaves the saved modulus as it was.
+                Integer numberOfClicks = snapshot.child("numberOfClicksMod").getValue(Integer.class);
+                if (numberOfClicks != null) {
+                    SharedPref.getInstance(context).savePref(SharedPref.NUM_CLICKS_MOD, numberOfClicks);
+                }
 
                 String message =
                         "onDataChange: \n"

@@ -3,7 +3,6 @@ package com.dranetra.vehicleregistrationapp.utils;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,13 +71,14 @@ public class FirebaseSettingsVehicleDetailTest {
     }
 
     @Test
-    public void missingClickModulusThrowsAfterTheFlagsAreStored() throws Exception {
+    public void missingClickModulusKeepsTheSavedOneAndStoresTheFlags() throws Exception {
         SharedPref pref = syncFrom("{splashNativeShow: true, showNativeInKPK: true}");
+        pref.savePref(SharedPref.NUM_CLICKS_MOD, 5);
 
-        assertThrows(NullPointerException.class, () -> shadowOf(getMainLooper()).idle());
+        shadowOf(getMainLooper()).idle();
         assertTrue(pref.getBooleanPref(SharedPref.SPLASH_NATIVE_SHOW, false));
         assertTrue(pref.getBooleanPref(SharedPref.SHOW_NATIVE_IN_KPK, false));
         assertFalse(pref.getBooleanPref(SharedPref.SHOW_NATIVE_IN_SINDH, true));
-        assertEquals(-1, pref.getIntPref(SharedPref.NUM_CLICKS_MOD, -1));
+        assertEquals(5, pref.getIntPref(SharedPref.NUM_CLICKS_MOD, -1));
     }
 }
