@@ -20,7 +20,7 @@ public class AdapterShowResults extends BaseAdapter {
 
     private Context context;
 
-    private static LayoutInflater layoutInflater;
+    private LayoutInflater layoutInflater;
 
     public AdapterShowResults(Context ctx, ArrayList<String> enteryList, ArrayList<String> valueList) {
 
