@@ -16,16 +16,16 @@ import java.util.ArrayList;
  */
 public class AdapterShowResults extends BaseAdapter {
 
-    private ArrayList<String> enteryList, valueList;
+    private ArrayList<String> entryList, valueList;
 
     private Context context;
 
     private LayoutInflater layoutInflater;
 
-    public AdapterShowResults(Context ctx, ArrayList<String> enteryList, ArrayList<String> valueList) {
+    public AdapterShowResults(Context ctx, ArrayList<String> entryList, ArrayList<String> valueList) {
 
         this.context = ctx;
-        this.enteryList = enteryList;
+        this.entryList = entryList;
         this.valueList = valueList;
 
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -33,9 +33,9 @@ public class AdapterShowResults extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The row count comes from enteryList only, so valueList must be at least as long or
+        // The row count comes from entryList only, so valueList must be at least as long or
         // getView throws IndexOutOfBoundsException.
-        return enteryList.size();
+        return entryList.size();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class AdapterShowResults extends BaseAdapter {
         holder.entry = rowView.findViewById(R.id.txt_entry_list_id);
         holder.value = rowView.findViewById(R.id.txt_value_list_id);
 
-        holder.entry.setText((String) enteryList.get(position));
-        holder.value.setText((String) valueList.get(position));
+        holder.entry.setText(entryList.get(position));
+        holder.value.setText(valueList.get(position));
 
 
         return rowView;
