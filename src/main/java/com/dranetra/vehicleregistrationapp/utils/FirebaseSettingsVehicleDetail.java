@@ -54,8 +54,8 @@ public class FirebaseSettingsVehicleDetail {
 
                 // The showIntersInCities node is stored under SHOW_INTERSTITIAL_IN_CITIES, and the
                 // log labels it HistoryNative.
-                boolean historyNative = Boolean.TRUE.equals(snapshot.child("showIntersInCities").getValue(Boolean.class));
-                SharedPref.getInstance(context).savePref(SharedPref.SHOW_INTERSTITIAL_IN_CITIES, historyNative);
+                boolean showIntersInCities = Boolean.TRUE.equals(snapshot.child("showIntersInCities").getValue(Boolean.class));
+                SharedPref.getInstance(context).savePref(SharedPref.SHOW_INTERSTITIAL_IN_CITIES, showIntersInCities);
 
                 boolean showNativeInIsb = Boolean.TRUE.equals(snapshot.child("showNativeInIsb").getValue(Boolean.class));
                 SharedPref.getInstance(context).savePref(SharedPref.SHOW_NATIVE_IN_ISB, showNativeInIsb);
@@ -80,7 +80,7 @@ public class FirebaseSettingsVehicleDetail {
                                 + "splashNativeShow=" + splashNative + "\n"
                                 + "splashInterShow=" + splashInter + "\n"
                                 + "bannerADs=" + bannerADs + "\n"
-                                + "HistoryNative=" + historyNative + "\n"
+                                + "HistoryNative=" + showIntersInCities + "\n"
                                 + "homeNative=" + homeNative + "\n"
                                 + "numOfClicks=" + numberOfClicks + "\n"
                                 + "ShowNativeInIsb=" + showNativeInIsb + "\n"
