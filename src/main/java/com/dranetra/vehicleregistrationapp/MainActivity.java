@@ -2,7 +2,6 @@ package com.dranetra.vehicleregistrationapp;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.dranetra.vehicleregistrationapp.adapter.AdapterShowResults;
@@ -25,6 +24,6 @@ public class MainActivity extends Activity {
         ListView resultsList = findViewById(R.id.results_list);
         resultsList.setAdapter(new AdapterShowResults(this, Global.resultEntry, Global.resultValue));
 
-        new AdaptiveBanner(this, (FrameLayout) findViewById(R.id.banner_container));
+        new AdaptiveBanner(this, findViewById(R.id.banner_container));
     }
 }
