@@ -1,15 +1,5 @@
 package com.google.firebase.database;
 
-/** Stand-in: why a listener was cancelled. */
+/** Stand-in: handed to a listener that is cancelled because the database file can't be read. */
 public class DatabaseError {
-
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -24,8 +24,7 @@ public class DatabaseReference {
             DataSnapshot root = new DataSnapshot(new JSONObject(json));
             mainHandler.post(() -> listener.onDataChange(root));
         } catch (Exception e) {
-            DatabaseError error = new DatabaseError("Cannot read database file " + file + ": " + e);
-            mainHandler.post(() -> listener.onCancelled(error));
+            mainHandler.post(() -> listener.onCancelled(new DatabaseError()));
         }
         return listener;
     }
